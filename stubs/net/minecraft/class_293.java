@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's VertexFormat (intermediary class_293).
+package net.minecraft;
+
+public class class_293 {
+    /** VertexFormat.DrawMode: field_27382 QUADS */
+    public enum class_5596 { field_27382 }
+}
