@@ -49,6 +49,7 @@ public class TimingMod implements ClientModInitializer {
 
     public static final String MOD_ID = "timing-mod";
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
+    public static final String API = System.getProperty("timing-mod.api", "https://timing-api.example");
 
     public static final class_243 START_COLOR = class_243.method_24457(65280);
     public static final class_243 END_COLOR = class_243.method_24457(16711680);
@@ -120,7 +121,7 @@ public class TimingMod implements ClientModInitializer {
                             if (info != null && info.field_3761.equals("parkour-server.example")) {
                                 String Preset = StringArgumentType.getString(context, "Preset name");
                                 CloseableHttpClient httpclient = HttpClients.createDefault();
-                                HttpGet get = new HttpGet("https://timing-api.example/api/presets/" + Preset.replace(" ", "%20"));
+                                HttpGet get = new HttpGet(API + "/api/presets/" + Preset.replace(" ", "%20"));
 
                                 try {
                                     CloseableHttpResponse response = httpclient.execute(get);
@@ -151,7 +152,7 @@ public class TimingMod implements ClientModInitializer {
                                     if (info != null && info.field_3761.equals("parkour-server.example")) {
                                         String Preset = StringArgumentType.getString(context, "Preset name");
                                         CloseableHttpClient httpclient = HttpClients.createDefault();
-                                        HttpPost httppost = new HttpPost("https://timing-api.example/api/presets/" + Preset.replace(" ", "%20"));
+                                        HttpPost httppost = new HttpPost(API + "/api/presets/" + Preset.replace(" ", "%20"));
 
                                         try {
                                             String data = "{\"start_pos\":\"" + format(start_pos) + "\",\"start_size\":\"" + format(start_size) + "\",\"end_pos\":\"" + format(end_pos) + "\",\"end_size\":\"" + format(end_size) + "\"}";
@@ -188,7 +189,7 @@ public class TimingMod implements ClientModInitializer {
                                         }
 
                                         CloseableHttpClient httpclient = HttpClients.createDefault();
-                                        HttpPost httppost = new HttpPost("https://timing-api.example/api/catagories/" + Catagory.replace(" ", "%20") + "/" + SubCatagory.replace(" ", "%20"));
+                                        HttpPost httppost = new HttpPost(API + "/api/catagories/" + Catagory.replace(" ", "%20") + "/" + SubCatagory.replace(" ", "%20"));
 
                                         try {
                                             String data = "{\"Name\":\"" + class_310.method_1551().field_1724.method_5477().getString() + "\",\"UUID\":\"" + class_310.method_1551().field_1724.method_5845() + "\",\"Time\":\"" + MostRecentTime + "\",\"Date\":\"" + Date.valueOf(LocalDate.now()).toString() + "\"}";

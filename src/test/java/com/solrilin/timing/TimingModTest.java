@@ -4,8 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.JsonObject;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.time.LocalDate;
+import java.util.UUID;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.minecraft.class_310;
@@ -18,13 +22,17 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.function.Executable;
+import timingapi.TimingApi;
 
 /** Drives the mod through the stand-in client, loaded once as the README's start loads it. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class TimingModTest {
+    static final String IMPORT = "/import_boxes \"1,2,3\" \"4,5,6\" \"7,8,9\" \"1,1,1\"";
+    static final String EXPORTED = "\"1.0,2.0,3.0\" \"4.0,5.0,6.0\" \"7.0,8.0,9.0\" \"1.0,1.0,1.0\"";
 
     @BeforeAll
     static void start() throws Exception {
+        System.setProperty("timing-mod.api", "http://localhost:" + TimingApi.start(0).getAddress().getPort());
         Main.start();
     }
 
@@ -56,15 +64,33 @@ class TimingModTest {
         assertTrue(run("/export_boxes").contains("[chat] " + boxes + " (underlined) (click copies to clipboard: " + boxes + ")"));
     }
 
+    @Test
+    @Order(2)
+    void presetsAndTimesGoToTheApiOnlyOnParkourServer() throws Throwable {
+        assertTrue(run("server other.example", "/save_preset x").contains("[chat] This command can only be used in parkour-server.example"));
+        assertTrue(TimingApi.PRESETS.isEmpty());
+        run("server parkour-server.example", IMPORT);
+        assertTrue(run("/save_preset \"my course\"").contains("[chat] Saved preset my course"));
+        run("/import_boxes \"0,0,0\" \"1,1,1\" \"2,2,2\" \"3,3,3\"");
+        assertTrue(run("/load_preset \"my course\"").contains("[chat] Success"));
+        assertTrue(run("/export_boxes").contains(EXPORTED));
+        assertTrue(run("/upload parkour easy").contains("[chat] No Most Recent Time"));
+        Matcher said = Pattern.compile("\\[chat\\] (\\d+):(\\d{3})").matcher(run("pos 2 3 4", "pos 0 0 0", "pos 7.5 8.5 9.5"));
+        assertTrue(said.find());
+        assertTrue(run("/upload parkour easy").contains("[chat] Stored time "));
+        JsonObject time = TimingApi.TIMES.get("parkour/easy").get(0);
+        assertEquals("Player/" + UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes()) + "/" + LocalDate.now(), time.get("Name").getAsString() + "/" + time.get("UUID").getAsString() + "/" + time.get("Date").getAsString());
+        assertEquals(Integer.parseInt(said.group(1) + said.group(2)), Integer.parseInt(time.get("Time").getAsString().replace(":", "")), 2);
+    }
+
     static void assertFinds(String regex, String output) {
         assertTrue(Pattern.compile(regex).matcher(output).find(), output);
     }
 
     @Test
     void importedBoxesAreExported() throws Throwable {
-        assertTrue(run("/import_boxes \"1,2,3\" \"4,5,6\" \"7,8,9\" \"1,1,1\"").contains("[chat] Success!"));
-        String boxes = "\"1.0,2.0,3.0\" \"4.0,5.0,6.0\" \"7.0,8.0,9.0\" \"1.0,1.0,1.0\"";
-        assertTrue(run("/export_boxes").contains("[chat] " + boxes + " (underlined) (click copies to clipboard: " + boxes + ")"));
+        assertTrue(run(IMPORT).contains("[chat] Success!"));
+        assertTrue(run("/export_boxes").contains("[chat] " + EXPORTED + " (underlined) (click copies to clipboard: " + EXPORTED + ")"));
         assertTrue(run("/import_boxes \"1,2,3\"").contains("[chat] Unknown or incomplete command"));
     }
 
@@ -83,7 +109,7 @@ class TimingModTest {
 
     @Test
     void boxesAreDrawnAtTheirPlaceFromTheCamera() throws Throwable {
-        run("/import_boxes \"1,2,3\" \"4,5,6\" \"7,8,9\" \"1,1,1\"");
+        run(IMPORT);
         String frame = run("pos 1 1 1");
         assertTrue(frame.contains("[world] quad (0.0,1.0,8.0) (4.0,1.0,8.0) (4.0,6.0,8.0) (0.0,6.0,8.0) color (0.0,1.0,0.0,0.5)"));
         assertTrue(frame.contains("[world] quad (6.0,7.0,9.0) (7.0,7.0,9.0) (7.0,8.0,9.0) (6.0,8.0,9.0) color (1.0,0.0,0.0,0.5)"));
