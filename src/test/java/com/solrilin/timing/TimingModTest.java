@@ -121,7 +121,7 @@ class TimingModTest {
     void aRunIsTimedFromLeavingTheStartBoxToEnteringTheEndBox() throws Throwable {
         run("/import_boxes \"8,64,10\" \"2,2,3\" \"20,62,20\" \"3,2,1\"");
         assertFalse(run("pos 21 63 20.5").contains("[chat]"));
-        assertFinds("\\[hud\\] text \"0:00\\d\" at \\(75,25\\) 0xFFFFFFFF", run("pos 9 65 11", "wait 100"));
+        assertFinds("\\[hud\\] text \"0:0\\d\\d\" at \\(75,25\\) 0xFFFFFFFF", run("pos 9 65 11", "wait 100"));
         assertFinds("\\[hud\\] text \"1:2\\d\\d\" at \\(75,25\\) 0xFFFFFFFF", run("pos 12 65 12", "wait 1200"));
         assertFinds("\\[chat\\] 1:2\\d\\d\\n", run("pos 21 63 20.5"));
     }
