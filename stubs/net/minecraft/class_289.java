@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Tessellator (intermediary class_289): draw prints the quads it was given.
+// Stand-in for Minecraft's Tessellator (intermediary class_289): draw prints the quads begun since the buffer's begin.
 package net.minecraft;
 
 public class class_289 {
@@ -18,7 +18,5 @@ public class class_289 {
         for (int i = 0; i + 4 <= buffer.vertices.size(); i += 4) {
             System.out.println("[world] quad " + String.join(" ", buffer.vertices.subList(i, i + 4)) + " color " + buffer.colors.get(i));
         }
-        buffer.vertices.clear();
-        buffer.colors.clear();
     }
 }

@@ -28,7 +28,8 @@ public class StringArgumentType implements ArgumentType<String> {
             }
             return null;
         }
-        int end = s.indexOf(' ', i) < 0 ? s.length() : s.indexOf(' ', i);
+        int space = s.indexOf(' ', i);
+        int end = space < 0 ? s.length() : space;
         reader.cursor = end;
         return end > i ? s.substring(i, end) : null;
     }
