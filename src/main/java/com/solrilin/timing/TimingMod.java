@@ -271,7 +271,7 @@ public class TimingMod implements ClientModInitializer {
             boolean down = SELECT.method_1434();
 
             // Each fresh click advances: start corner, start size, end corner, end size
-            if (isEditing && down && !prev_down && isEditing) {
+            if (isEditing && down && !prev_down) {
                 if (state == 0) {
                     start_pos = get_pos();
                 } else if (state == 2) {
