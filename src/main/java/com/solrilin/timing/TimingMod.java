@@ -374,11 +374,11 @@ public class TimingMod implements ClientModInitializer {
     }
 
     private String format(class_243 vec) {
-        return String.valueOf(vec.field_1352) + "," + String.valueOf(vec.field_1351) + "," + String.valueOf(vec.field_1350);
+        return vec.field_1352 + "," + vec.field_1351 + "," + vec.field_1350;
     }
 
     private String format(Duration time) {
-        return String.valueOf(Math.round(time.getSeconds())) + ":" + String.valueOf(time.getNano()/1000000 % 1000 + 1000).substring(1);
+        return time.getSeconds() + ":" + String.valueOf(time.getNano()/1000000 % 1000 + 1000).substring(1);
     }
 
     private class_243 get_pos() {
