@@ -6,7 +6,6 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.brigadier.arguments.StringArgumentType;
 
 import java.nio.charset.StandardCharsets;
-import java.sql.Date;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -192,7 +191,7 @@ public class TimingMod implements ClientModInitializer {
                                         HttpPost httppost = new HttpPost(API + "/api/catagories/" + Catagory.replace(" ", "%20") + "/" + SubCatagory.replace(" ", "%20"));
 
                                         try {
-                                            String data = "{\"Name\":\"" + class_310.method_1551().field_1724.method_5477().getString() + "\",\"UUID\":\"" + class_310.method_1551().field_1724.method_5845() + "\",\"Time\":\"" + MostRecentTime + "\",\"Date\":\"" + Date.valueOf(LocalDate.now()).toString() + "\"}";
+                                            String data = "{\"Name\":\"" + class_310.method_1551().field_1724.method_5477().getString() + "\",\"UUID\":\"" + class_310.method_1551().field_1724.method_5845() + "\",\"Time\":\"" + MostRecentTime + "\",\"Date\":\"" + LocalDate.now() + "\"}";
                                             StringEntity stringEntity = new StringEntity(data);
                                             stringEntity.setContentType("application/json");
                                             httppost.setEntity(stringEntity);
