@@ -360,14 +360,10 @@ public class TimingMod implements ClientModInitializer {
     }
 
     private class_243 parse(String str) {
-        double x = 0;
-        double y = 0;
-        double z = 0;
-
         String[] parts = str.split(",");
-        x = Double.parseDouble(parts[0]);
-        y = Double.parseDouble(parts[1]);
-        z = Double.parseDouble(parts[2]);
+        double x = Double.parseDouble(parts[0]);
+        double y = Double.parseDouble(parts[1]);
+        double z = Double.parseDouble(parts[2]);
 
         return class_243.field_1353.method_1031(x, y, z);
     }
