@@ -50,8 +50,8 @@ public class TimingMod implements ClientModInitializer {
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
     public static final String API = System.getProperty("timing-mod.api", "https://timing-api.example");
 
-    public static final class_243 START_COLOR = class_243.method_24457(65280);
-    public static final class_243 END_COLOR = class_243.method_24457(16711680);
+    public static final class_243 START_COLOR = class_243.method_24457(0x00FF00);
+    public static final class_243 END_COLOR = class_243.method_24457(0xFF0000);
 
     private static class_304 SELECT;
     private static class_304 EDITING_MODE = KeyBindingHelper.registerKeyBinding(new class_304("com.solrilin.timing.edit", class_3675.class_307.field_1668, GLFW.GLFW_KEY_INSERT, "com.solrilin.timing.controls"));
